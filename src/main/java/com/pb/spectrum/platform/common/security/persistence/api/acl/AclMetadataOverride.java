@@ -69,7 +69,7 @@ public class AclMetadataOverride implements Serializable{
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
-		builder.append("AclMetadataOverride [id=").append(id).append(", graantMask=").append(grantMask).append(", denyMask=").append(denyMask)
+		builder.append("AclMetadataOverride [id=").append(id).append(", grantMask=").append(grantMask).append(", denyMask=").append(denyMask)
 				.append("]");
 		return builder.toString();
 	}

@@ -39,5 +39,33 @@ public class SidIdentity implements Serializable{
 		this.principal = principal;
 	}
 
+	/**
+	 * instanceof rather than getClass, so a SidIdentityMetadata of the same name and flag is equal.
+	 */
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof SidIdentity)) return false;
+
+		SidIdentity that = (SidIdentity) o;
+
+		if (principal != that.principal) return false;
+		return !(sidName != null ? !sidName.equals(that.sidName) : that.sidName != null);
+	}
+
+	@Override
+	public int hashCode() {
+		int result = sidName != null ? sidName.hashCode() : 0;
+		result = 31 * result + (principal ? 1 : 0);
+		return result;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder();
+		builder.append(sidName).append(DELIMITER).append(principal);
+		return builder.toString();
+	}
+
 	
 }
