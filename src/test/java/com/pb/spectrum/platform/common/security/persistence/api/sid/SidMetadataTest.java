@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -25,5 +26,22 @@ public class SidMetadataTest {
 		assertEquals(0, sid.getDefault("Job"));
 		sid.setDefaults(null);
 		assertTrue(sid.getDefaults().isEmpty());
+	}
+
+	@Test
+	public void managerPersistFindListRemove() {
+		SidMetadataPersistenceManager manager = new SidMetadataPersistenceManagerImpl();
+		SidMetadata bob = new SidMetadata(new SidIdentityMetadata("bob", true));
+		manager.persist(bob);
+		manager.persist(new SidMetadata(new SidIdentityMetadata("ann", true)));
+		manager.persist(new SidMetadata(new SidIdentityMetadata("admins", false)));
+		assertEquals(bob, manager.findById(new SidIdentityMetadata("bob", true)));
+		assertNull(manager.findById(new SidIdentityMetadata("bob", false)));
+		assertEquals(3, manager.listAll().size());
+		assertEquals(2, manager.listAllSids(true).size());
+		assertEquals("admins:false", manager.listAllSids(false).iterator().next().getId().toString());
+		assertEquals(bob, manager.remove(new SidIdentityMetadata("bob", true)));
+		assertNull(manager.findById(new SidIdentityMetadata("bob", true)));
+		assertEquals(2, manager.listAll().size());
 	}
 }
