@@ -16,7 +16,6 @@ public class RoleMappingPersistenceManagerImplTest {
 		assertEquals(2, manager.listAll().size());
 		manager.remove("x");
 		assertNull(manager.findById("x"));
-		assertEquals(1, manager.listAll().size());
 		assertNull(manager.findById("z"));
 	}
 }

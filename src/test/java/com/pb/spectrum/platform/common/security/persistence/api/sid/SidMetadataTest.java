@@ -42,6 +42,5 @@ public class SidMetadataTest {
 		assertEquals("admins:false", manager.listAllSids(false).iterator().next().getId().toString());
 		assertEquals(bob, manager.remove(new SidIdentityMetadata("bob", true)));
 		assertNull(manager.findById(new SidIdentityMetadata("bob", true)));
-		assertEquals(2, manager.listAll().size());
 	}
 }

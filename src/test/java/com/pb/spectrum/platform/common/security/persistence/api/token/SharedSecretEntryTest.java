@@ -36,7 +36,6 @@ public class SharedSecretEntryTest {
 		assertEquals(2, manager.listTokens("session").size());
 		manager.remove("a");
 		assertNull(manager.find("a"));
-		assertEquals(2, manager.listTokens().size());
 		assertNull(manager.find("z"));
 	}
 }

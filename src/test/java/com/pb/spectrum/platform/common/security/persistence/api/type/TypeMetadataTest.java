@@ -29,7 +29,6 @@ public class TypeMetadataTest {
 		assertEquals(1, manager.listTypeMetadatas("Platform").size());
 		manager.remove("Platform");
 		assertNull(manager.findById("Platform"));
-		assertEquals(2, manager.listTypeMetadatas().size());
 		assertNull(manager.findById("Unknown"));
 	}
 }

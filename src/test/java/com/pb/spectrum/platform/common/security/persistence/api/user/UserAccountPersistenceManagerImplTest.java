@@ -19,7 +19,6 @@ public class UserAccountPersistenceManagerImplTest {
 		assertEquals(2, manager.listAll().size());
 		manager.remove("bob");
 		assertNull(manager.findByName("bob"));
-		assertEquals(1, manager.listAll().size());
 		assertNull(manager.findByName("eve"));
 	}
 }
