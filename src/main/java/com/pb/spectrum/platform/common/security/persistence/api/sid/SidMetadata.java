@@ -73,7 +73,7 @@ public class SidMetadata implements Serializable{
 	 * here.
 	 */
 	public int getDefault(String typeName) {
-		return this.defaultPermissions.containsKey(typeName) ? (this.defaultPermissions.get(typeName)).intValue() : 0;
+		return this.defaultPermissions.containsKey(typeName) ? this.defaultPermissions.get(typeName) : 0;
 	}
 
 	public void removeDefault(String type) {
